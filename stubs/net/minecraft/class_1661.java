@@ -1,4 +1,4 @@
-// Stand-in for the game's player inventory; the screen handler's slots hold its stacks.
+// Stand-in for the game's player inventory: slots hold its stacks; hotbar slot 0 is selected.
 package net.minecraft;
 
 public class class_1661 {
