@@ -16,8 +16,6 @@ import org.lwjgl.glfw.GLFW;
 
 public class TotemSwitcherClient implements ClientModInitializer {
 
-    private static final String MOD_ID = "jamiestotemswitcher";
-
     private static class_304 totemKey;
 
     /**
@@ -33,7 +31,7 @@ public class TotemSwitcherClient implements ClientModInitializer {
                 "key.jamiestotemswitcher.switch_totem",
                 class_3675.class_307.field_1668,
                 GLFW.GLFW_KEY_R,
-                class_304.class_11900.method_74698(class_2960.method_60655("jamiestotemswitcher", "category"))
+                class_304.class_11900.method_74698(class_2960.method_60655(TotemSwitcherMod.MOD_ID, "category"))
         ));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
