@@ -57,8 +57,7 @@ public class TotemSwitcherClient implements ClientModInitializer {
         if (hasSwappedTotem && swappedTotemSlotId != -1) {
             // If offhand still has totem, swap it back
             if (handler.method_7611(offhandSlotId).method_7677().method_7909() == class_1802.field_8288) {
-                // Swaps back only if the offhand still holds a totem; the state is cleared either
-                // way, so the next press searches afresh.
+                // The state is cleared either way, so the next press searches afresh.
                 swapSlotsInstant(handler, offhandSlotId, swappedTotemSlotId);
             }
             hasSwappedTotem = false;
