@@ -22,7 +22,9 @@ public class class_304 {
     }
 
     public boolean method_1436() {
-        return presses > 0 && presses-- > 0;
+        if (presses == 0) return false;
+        presses--;
+        return true;
     }
 
     public record class_11900(class_2960 id) {
